@@ -382,7 +382,7 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 11: 
-      if ((arg instanceof Screen1))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;

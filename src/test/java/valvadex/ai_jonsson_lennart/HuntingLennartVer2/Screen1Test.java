@@ -127,9 +127,12 @@ public class Screen1Test
 
   @Test
   public void eventsThatDoNotFitAreReportedOrLeftAlone()
+    throws Throwable
   {
     EventDispatcher.dispatchEvent(screen.Mole, "Touched");
     assertTrue(ShadowToast.getTextOfLatestToast().contains("Mole$Touched"));
+    ((ModuleMethod) screen.lookupInFormEnvironment(Symbol.valueOf("process-exception"))).applyN(new Error("x"));
+    assertEquals("x", ShadowToast.getTextOfLatestToast());
     screen.dispatchEvent(screen.AboutButton1, "MyCanvas1", "Touched", new Object[] {0f, 0f, false});
     tap(screen.Mole.getX(), screen.Mole.getY());
     assertEquals("Hits: 1|Misses: 0", texts(screen.HitsLabel, screen.MissesLabel));
