@@ -356,7 +356,7 @@ public class Screen1$frame extends ModuleBody
     // Selector 3 is accepted here with one argument and in match2 with two. Both forms require a
     // Symbol first.
     case 3: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -368,7 +368,7 @@ public class Screen1$frame extends ModuleBody
       // third.
       return -786431;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -382,7 +382,7 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 11: 
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         context.value1 = arg;
         context.proc = method;
@@ -407,7 +407,6 @@ public class Screen1$frame extends ModuleBody
       return this.$main.androidLogForm(arg);
     case 3: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -417,11 +416,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -431,9 +429,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      // apply1 must return an Object, so the boolean result is returned as Boolean.TRUE or
-      // Boolean.FALSE.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol);
     }
     case 10: 
       // Methods with no result return Values.empty, so the caller receives no values instead of
@@ -457,7 +453,6 @@ public class Screen1$frame extends ModuleBody
     {
     case 2: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -467,12 +462,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -484,11 +478,10 @@ public class Screen1$frame extends ModuleBody
       }
       // The second argument is passed straight through to the two-argument
       // lookupInFormEnvironment.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -498,7 +491,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
@@ -523,7 +516,7 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector)
     {
     case 2: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -533,7 +526,7 @@ public class Screen1$frame extends ModuleBody
       }
       return -786431;
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -543,7 +536,7 @@ public class Screen1$frame extends ModuleBody
       }
       return -786431;
     case 6: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -593,7 +586,6 @@ public class Screen1$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 12: 
-      Screen1 screen = this.$main;
       String componentName;
       try
       {
@@ -623,7 +615,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      screen.dispatchEvent(arg1, componentName, eventName, args);
+      this.$main.dispatchEvent(arg1, componentName, eventName, args);
       return Values.empty;
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
