@@ -2,6 +2,7 @@ package valvadex.ai_jonsson_lennart.HuntingLennartVer2;
 
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.Gravity;
@@ -342,7 +343,7 @@ public class Screen1 extends Form
 
   static int lambda11()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda12()
@@ -392,7 +393,7 @@ public class Screen1 extends Form
 
   static int lambda80()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda17()
@@ -442,7 +443,7 @@ public class Screen1 extends Form
 
   static int lambda20()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda87()
@@ -532,7 +533,7 @@ public class Screen1 extends Form
 
   static int lambda33()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda34()
@@ -582,7 +583,7 @@ public class Screen1 extends Form
 
   static int lambda43()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda44()
@@ -632,7 +633,7 @@ public class Screen1 extends Form
 
   static int lambda53()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda54()
@@ -687,7 +688,7 @@ public class Screen1 extends Form
 
   static int lambda64()
   {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   static int lambda65()
